@@ -1,0 +1,12 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public class JavaPlugin {
+	public Server server;
+	public Server getServer() { return server; }
+	public Command getCommand(String name) { return server.commands.get(name); }
+	public void onEnable() {}
+}
