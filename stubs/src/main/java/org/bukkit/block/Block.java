@@ -4,15 +4,14 @@ package org.bukkit.block;
 import org.bukkit.*;
 
 public class Block {
-	World world;
 	int x, y, z;
 	Material type = Material.AIR;
 	public SkullType skullType;
-	public Block(World world, int x, int y, int z) { this.world = world; this.x = x; this.y = y; this.z = z; }
+	public Block(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public int getZ() { return z; }
-	public Location getLocation() { return new Location(world, x, y, z); }
+	public Location getLocation() { return new Location(null, x, y, z); }
 	public Material getType() { return type; }
 	public void setType(Material type) { this.type = type; }
 	public Skull getState() { return () -> skullType; }

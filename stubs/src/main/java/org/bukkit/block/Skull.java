@@ -1,6 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.block;
 
-import org.bukkit.SkullType;
+import org.bukkit.*;
 
 public interface Skull { SkullType getSkullType(); }

@@ -2,8 +2,8 @@
 package org.bukkit.entity;
 
 import org.bukkit.*;
-import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.command.*;
+import org.bukkit.inventory.*;
 
 public class Player implements CommandSender {
 	String name;

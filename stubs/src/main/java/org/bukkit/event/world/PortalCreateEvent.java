@@ -1,9 +1,9 @@
 // Bukkit stand-in.
 package org.bukkit.event.world;
 
-import java.util.List;
-import org.bukkit.World;
-import org.bukkit.block.Block;
+import java.util.*;
+import org.bukkit.*;
+import org.bukkit.block.*;
 
 public class PortalCreateEvent {
 	public enum CreateReason { FIRE, OBC_DESTINATION }

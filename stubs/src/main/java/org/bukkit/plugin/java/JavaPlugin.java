@@ -1,8 +1,8 @@
 // Bukkit stand-in.
 package org.bukkit.plugin.java;
 
-import org.bukkit.Server;
-import org.bukkit.command.Command;
+import org.bukkit.*;
+import org.bukkit.command.*;
 
 public class JavaPlugin {
 	public Server server;
