@@ -4,13 +4,13 @@ package org.bukkit;
 import java.io.*;
 import java.net.*;
 import java.util.*;
-import org.bukkit.block.Block;
-import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
-import org.bukkit.event.world.PortalCreateEvent;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.block.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.world.*;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
@@ -66,7 +66,8 @@ public class Server {
 			} else {
 				String label = w[1].substring(1);
 				Command command = commands.get(label);
-				if (!command.executor.onCommand(player, command, label, Arrays.copyOfRange(w, 2, w.length))) player.sendMessage(command.usage.replace("<command>", label));
+				CommandSender sender = player == null ? System.out::println : player;
+				if (!command.executor.onCommand(sender, command, label, Arrays.copyOfRange(w, 2, w.length))) sender.sendMessage(command.usage.replace("<command>", label));
 			}
 		}
 	}

@@ -19,7 +19,7 @@ public class SetDurability implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
 		if(command.getName().equals("cd")){
-			if(args.length == 1 && args[0].equals("test")){
+			if(args.length == 1 && args[0].equals("test") && sender instanceof Player){
 				Player player = (Player) sender;
 				ItemStack hand_item = player.getItemInHand();
 				player.sendMessage(hand_item.getType().name() + "を持っています。");
